@@ -1,0 +1,8 @@
+// Stand-in for the Mobile Ads SDK's AdListener: no ad server is reached.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+    public void onAdFailedToLoad(int errorCode) {}
+    public void onAdClosed() {}
+}
