@@ -34,19 +34,19 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-        AdView mAdView_header = (AdView)findViewById(R.id.adView_splashheader);
+        AdView mAdView_header = findViewById(R.id.adView_splashheader);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView_header.loadAd(adRequest2);
 
 
-        AdView mAdView_footer = (AdView)findViewById(R.id.adView_splashfooter);
+        AdView mAdView_footer = findViewById(R.id.adView_splashfooter);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         mAdView_footer.loadAd(adRequest3);
 
 
 
 
-        Button btb_start = (Button) findViewById(R.id.miracast_view);
+        Button btb_start = findViewById(R.id.miracast_view);
         btb_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
