@@ -35,13 +35,11 @@ public class SplashActivity extends AppCompatActivity {
 
 
         AdView mAdView_header = findViewById(R.id.adView_splashheader);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView_header.loadAd(adRequest2);
+        mAdView_header.loadAd(new AdRequest.Builder().build());
 
 
         AdView mAdView_footer = findViewById(R.id.adView_splashfooter);
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        mAdView_footer.loadAd(adRequest3);
+        mAdView_footer.loadAd(new AdRequest.Builder().build());
 
 
 
