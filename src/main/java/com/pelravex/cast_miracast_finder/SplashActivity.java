@@ -44,8 +44,8 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-        Button btb_start = findViewById(R.id.miracast_view);
-        btb_start.setOnClickListener(new View.OnClickListener() {
+        Button btn_start = findViewById(R.id.miracast_view);
+        btn_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
